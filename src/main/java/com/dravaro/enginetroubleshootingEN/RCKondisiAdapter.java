@@ -1,0 +1,90 @@
+package com.dravaro.enginetroubleshootingEN;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shows conditions as radio buttons and opens DResolveActivity for the clicked one, forwarding the
+ * engine type.
+ */
+public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.ViewHolder> {
+
+    public DieselActivity daa;
+    private TextView txpos;
+    /**
+     * One reference shared across all rows, so clicking a button unchecks the one clicked before.
+     * It is null until the first click.
+     */
+    private RadioButton lastCheckedRB = null;
+
+    private String tipe;
+
+    public RCKondisiAdapter(ArrayList<String> inputData, String tipeValue) {
+        // Forwarded unchanged as "mesin". DResolveActivity fills its lists only for "0" and "1".
+        tipe = tipeValue;
+        rvData = inputData;
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public RadioButton title;
+        public LinearLayout llrvd;
+
+        public ViewHolder(View v) {
+            super(v);
+
+            title = (RadioButton) v.findViewById(R.id.cbword);
+            llrvd=(LinearLayout) v.findViewById(R.id.llrvd);
+        }
+    }
+
+    private ArrayList<String> rvData;
+
+
+    @Override
+    public RCKondisiAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemd, parent, false);
+        ViewHolder vh = new ViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(RCKondisiAdapter.ViewHolder holder, final int position) {
+        final String name = rvData.get(position);
+        holder.title.setText(rvData.get(position));
+        holder.title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RadioButton checkedRB = (RadioButton) v;
+                TextView view = (TextView) v;
+                if (lastCheckedRB != null) {
+                    lastCheckedRB.setChecked(false);
+                }
+
+
+                //store the clicked radiobutton
+                lastCheckedRB = checkedRB;
+                String x2 = Integer.toString(position);
+                Intent i = new Intent(v.getContext(), DResolveActivity.class);
+                i.putExtra("solv", name);
+                // The adapter position goes out as the table row index, so the order of rvData
+                // must match the row order of the table.
+                i.putExtra("urut", position);
+                i.putExtra("mesin", tipe);
+                v.getContext().startActivity(i);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return rvData.size();
+    }
+}
