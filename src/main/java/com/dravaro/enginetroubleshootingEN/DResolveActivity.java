@@ -135,7 +135,7 @@ public class DResolveActivity extends AppCompatActivity {
             {"Unload the automatic timer and set", "Check the installation of the injection pump and place it during injection (as specified)",
                     "Repair and replace nozzle", "Replace Nozzle", "Clean and replace if damaged", "Set pinion control position and turn the screw ", " Replace ",
                     " Replace the spring ", " Set full load capsule ", " Fix / change the governor pneumatic mechanism "},
-            {"Replace the piston ring and fix the cylinder wall", "Replace", "Calibrate the injection pump on the test bench", "Calibrate the injection pump on the bench test",
+            {"Set during injection", "Replace fuel", "Replace the piston ring and fix the cylinder wall", "Replace", "Calibrate the injection pump on the test bench", "Calibrate the injection pump on the bench test",
                     "Clean the filter / replace ", " Check the oil surface and adjust the amount "}};
 
     /**

@@ -36,6 +36,7 @@ public class DieselActivity extends AppCompatActivity {
     String[] kondisi = {
             "Non-Smoking",
             "Unbearable Machines",
+            "Less Powerful Machine",
             "Heat Resistant Machines",
             "Borrowed Liquid Fuels",
             "Pressure and Volume Reduced Lubricating Oil",
