@@ -24,6 +24,8 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
      * It is null until the first click.
      */
     private RadioButton lastCheckedRB = null;
+    /** Position of the last clicked condition, so a recycled row shows its own checked state. */
+    private int lastCheckedPosition = -1;
 
     private String tipe;
 
@@ -59,6 +61,10 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
     public void onBindViewHolder(RCKondisiAdapter.ViewHolder holder, final int position) {
         final String name = rvData.get(position);
         holder.title.setText(rvData.get(position));
+        holder.title.setChecked(position == lastCheckedPosition);
+        if (position == lastCheckedPosition) {
+            lastCheckedRB = holder.title;
+        }
         holder.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,6 +77,7 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
 
                 //store the clicked radiobutton
                 lastCheckedRB = checkedRB;
+                lastCheckedPosition = position;
                 String x2 = Integer.toString(position);
                 Intent i = new Intent(v.getContext(), DResolveActivity.class);
                 i.putExtra("solv", name);
