@@ -183,11 +183,11 @@ public class DResolveActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dresolve);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         String judul = "Checking Engine";
         String kondisi = getIntent().getStringExtra("solv");
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         dataSet = new ArrayList<>();
@@ -195,9 +195,9 @@ public class DResolveActivity extends AppCompatActivity {
         initDataset();
         toolbar.setTitle(judul);
         setSupportActionBar(toolbar);
-        txtKondisi = (TextView) findViewById(R.id.txtTitel);
+        txtKondisi = findViewById(R.id.txtTitel);
         txtKondisi.setText(kondisi);
-        rvView = (RecyclerView) findViewById(R.id.recyclerview);
+        rvView = findViewById(R.id.recyclerview);
         rvView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         rvView.setLayoutManager(layoutManager);

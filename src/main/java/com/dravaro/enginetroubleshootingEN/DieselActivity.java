@@ -58,13 +58,13 @@ public class DieselActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diesel);
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         dataset = new ArrayList<String>();
         initdataset();
-        rvView = (RecyclerView) findViewById(R.id.rvDiesel);
+        rvView = findViewById(R.id.rvDiesel);
         rvView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         rvView.setLayoutManager(layoutManager);
@@ -73,7 +73,7 @@ public class DieselActivity extends AppCompatActivity {
         adapter = new RCKondisiAdapter(dataset,"1");
         rvView.setAdapter(adapter);
 
-        rd = (RadioButton) findViewById(R.id.cbword);
+        rd = findViewById(R.id.cbword);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -53,13 +53,13 @@ public class GasolineActivity extends AppCompatActivity {
 
         initdataset();
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
 
-        rvView = (RecyclerView) findViewById(R.id.rvDiesel);
+        rvView = findViewById(R.id.rvDiesel);
         rvView.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);
         rvView.setLayoutManager(layoutManager);
@@ -68,7 +68,7 @@ public class GasolineActivity extends AppCompatActivity {
         adapter = new RCKondisiAdapter(dataset, "0");
         rvView.setAdapter(adapter);
 
-        rd = (RadioButton) findViewById(R.id.cbword);
+        rd = findViewById(R.id.cbword);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

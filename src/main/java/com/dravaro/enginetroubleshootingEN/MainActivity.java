@@ -18,14 +18,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        btnGasoline = (Button) findViewById(R.id.btnGasoline);
+        btnGasoline = findViewById(R.id.btnGasoline);
         btnGasoline.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, GasolineActivity.class));
             }
         });
-        btnDiesel = (Button) findViewById(R.id.btnDiesel);
+        btnDiesel = findViewById(R.id.btnDiesel);
         btnDiesel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

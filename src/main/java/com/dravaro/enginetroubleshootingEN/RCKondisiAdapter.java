@@ -42,8 +42,8 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
         public ViewHolder(View v) {
             super(v);
 
-            title = (RadioButton) v.findViewById(R.id.cbword);
-            llrvd=(LinearLayout) v.findViewById(R.id.llrvd);
+            title = v.findViewById(R.id.cbword);
+            llrvd=v.findViewById(R.id.llrvd);
         }
     }
 

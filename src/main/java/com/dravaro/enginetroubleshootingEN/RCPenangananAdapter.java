@@ -19,9 +19,9 @@ public class RCPenangananAdapter extends RecyclerView.Adapter<RCPenangananAdapte
         public ViewHolder(View v) {
             super(v);
 
-            title = (TextView) v.findViewById(R.id.word);
-            nosol= (TextView) v.findViewById(R.id.nosol);
-            penanganan = (TextView) v.findViewById(R.id.penanganan);
+            title = v.findViewById(R.id.word);
+            nosol= v.findViewById(R.id.nosol);
+            penanganan = v.findViewById(R.id.penanganan);
         }
     }
 
