@@ -53,8 +53,7 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
     @Override
     public RCKondisiAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.itemd, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -69,7 +68,6 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
             @Override
             public void onClick(View v) {
                 RadioButton checkedRB = (RadioButton) v;
-                TextView view = (TextView) v;
                 if (lastCheckedRB != null) {
                     lastCheckedRB.setChecked(false);
                 }
@@ -78,7 +76,6 @@ public class RCKondisiAdapter extends RecyclerView.Adapter<RCKondisiAdapter.View
                 //store the clicked radiobutton
                 lastCheckedRB = checkedRB;
                 lastCheckedPosition = position;
-                String x2 = Integer.toString(position);
                 Intent i = new Intent(v.getContext(), DResolveActivity.class);
                 i.putExtra("solv", name);
                 // The adapter position goes out as the table row index, so the order of rvData

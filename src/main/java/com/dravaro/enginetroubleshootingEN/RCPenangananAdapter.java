@@ -35,14 +35,11 @@ public class RCPenangananAdapter extends RecyclerView.Adapter<RCPenangananAdapte
     @Override
     public RCPenangananAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RCPenangananAdapter.ViewHolder holder, int position) {
-        String s=rvData.get(position);
-
         holder.title.setText(rvData.get(position));
         // Numbering is 1-based: position 0 shows "probability damage 1".
         int posno=position+1;
