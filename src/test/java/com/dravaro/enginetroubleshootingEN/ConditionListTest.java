@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ConditionListTest {
 
     private static RadioButton condition(Activity list, int position) {
-        return (RadioButton) ListRows.rowAt(list, R.id.rvDiesel, position).findViewById(R.id.cbword);
+        return ListRows.rowAt(list, R.id.rvDiesel, position).findViewById(R.id.cbword);
     }
 
     private static Intent click(Activity list, int position) {
@@ -32,7 +32,7 @@ public class ConditionListTest {
     @Test
     public void gasolineConditionOpensItsCausesOnTheGasolineTable() {
         GasolineActivity gasoline = Robolectric.setupActivity(GasolineActivity.class);
-        RecyclerView list = (RecyclerView) gasoline.findViewById(R.id.rvDiesel);
+        RecyclerView list = gasoline.findViewById(R.id.rvDiesel);
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals("Less Powerful Machine", condition(gasoline, 3).getText().toString());
 
@@ -58,7 +58,7 @@ public class ConditionListTest {
             assertEquals("1", opened.getStringExtra("mesin"));
 
             DResolveActivity causes = Robolectric.buildActivity(DResolveActivity.class, opened).setup().get();
-            TextView firstCause = (TextView) ListRows.rowAt(causes, R.id.recyclerview, 0).findViewById(R.id.word);
+            TextView firstCause = ListRows.rowAt(causes, R.id.recyclerview, 0).findViewById(R.id.word);
             assertEquals(row[2], firstCause.getText().toString());
         }
     }

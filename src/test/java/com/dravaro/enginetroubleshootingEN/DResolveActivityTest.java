@@ -52,7 +52,7 @@ public class DResolveActivityTest {
 
     @Test
     public void anotherEngineTypeOpensAnEmptyList() {
-        RecyclerView list = (RecyclerView) open("2", 0, "x").findViewById(R.id.recyclerview);
+        RecyclerView list = open("2", 0, "x").findViewById(R.id.recyclerview);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, list.getChildCount());
     }

@@ -13,7 +13,7 @@ final class ListRows {
     }
 
     static View rowAt(Activity screen, int listId, int position) {
-        RecyclerView list = (RecyclerView) screen.findViewById(listId);
+        RecyclerView list = screen.findViewById(listId);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
